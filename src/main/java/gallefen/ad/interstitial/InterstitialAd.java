@@ -1,7 +1,7 @@
 /*
  * Wraps one full-screen interstitial from the mediation SDK. Construction creates the loader for
  * the configured ad id on the game activity. load requests an ad, and the listener either keeps
- * the returned ad for show or passes failures to loadErrors. show needs an ad that has already
+ * the returned ad for one show or passes failures to loadErrors. show needs an ad that has already
  * loaded; otherwise it only starts a load.
  */
 package gallefen.ad.interstitial;
@@ -75,6 +75,7 @@ public class InterstitialAd {
         if (this.ad != null) {
             this.ad.setInteractionListener(fullScreenInterstitialAdInteractionListener);
             this.ad.showAd(GalleFenSdkManager.mActivity);
+            this.ad = null;
         } else {
             // Nothing is shown on this call, and the given listener is not attached; the caller
             // must call show again after the load succeeds.

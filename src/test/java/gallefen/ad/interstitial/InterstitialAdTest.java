@@ -28,6 +28,8 @@ public class InterstitialAdTest {
         assertEquals(0, shown);
         ad.show(() -> shown++);
         assertEquals(1, shown);
+        ad.show(() -> shown++);
+        assertEquals(1, shown);
     }
 
     @Test
