@@ -9,6 +9,7 @@ import android.hardware.SensorManager;
 import android.view.ViewGroup;
 
 import com.gallefen.jni.GalleFenSdkManager;
+import com.shiny.config.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +24,30 @@ public class MainActivityTest {
     private int shown;
 
     @Test
-    public void startSetsActivityAndPreloadsInterstitial() {
+    public void startPreloadsInterstitialThatShowsOnceThenLoadsAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(activity, GalleFenSdkManager.mActivity);
         activity.interstitialAd.show(() -> shown++);
         assertEquals(1, shown);
+        // the shown ad is dropped: this show only starts a load, the next one shows
+        activity.interstitialAd.show(() -> shown++);
+        assertEquals(1, shown);
+        activity.interstitialAd.show(() -> shown++);
+        assertEquals(2, shown);
+    }
+
+    @Test
+    public void emptyAdIdReportsLoadErrorAndShowsNothing() {
+        String id = AdConfig.interstitialAdId;
+        AdConfig.interstitialAdId = "";
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.interstitialAd.show(() -> shown++);
+            assertEquals(-1, activity.interstitialAd.getLoadErrors().getValue().errorCode);
+            assertEquals(0, shown);
+        } finally {
+            AdConfig.interstitialAdId = id;
+        }
     }
 
     @Test
