@@ -6,7 +6,7 @@
  */
 package gallefen.ad.interstitial;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gallefen.jni.GalleFenSdkManager;
 import com.shiny.config.AdConfig;
@@ -18,7 +18,7 @@ import gallefen.ad.util.LogUtil;
 
 public class InterstitialAd {
     private MMFullScreenInterstitialAd ad;
-    private p<MMAdError> loadErrors = new p<>();
+    private MutableLiveData<MMAdError> loadErrors = new MutableLiveData<>();
     /**
      * Built during field initialisation, so GalleFenSdkManager.mActivity and
      * AdConfig.interstitialAdId must be set before an InterstitialAd is created.
@@ -27,7 +27,7 @@ public class InterstitialAd {
     private MMAdFullScreenInterstitial.FullScreenInterstitialAdListener adListener = new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
         @Override
         public void onFullScreenInterstitialAdLoadError(final MMAdError mmAdError) {
-            InterstitialAd.this.loadErrors.q(mmAdError);
+            InterstitialAd.this.loadErrors.setValue(mmAdError);
             LogUtil.log("onInsertAdLoadError-" + mmAdError.toString());
         }
 
@@ -38,7 +38,7 @@ public class InterstitialAd {
             } else {
                 // A null ad is passed to loadErrors as an error with code -100, so a missing ad
                 // follows the same failure path as a load error.
-                InterstitialAd.this.loadErrors.q(new MMAdError(-100));
+                InterstitialAd.this.loadErrors.setValue(new MMAdError(-100));
                 LogUtil.log("onInsertAdLoadError-noAd");
             }
         }
@@ -55,7 +55,7 @@ public class InterstitialAd {
         }
     }
 
-    public p<MMAdError> getLoadErrors() {
+    public MutableLiveData<MMAdError> getLoadErrors() {
         return loadErrors;
     }
 
