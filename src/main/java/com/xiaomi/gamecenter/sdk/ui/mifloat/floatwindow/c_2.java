@@ -24,8 +24,7 @@ final class c_2 implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        // Sensor type 1 is the accelerometer
-        if (event.sensor.getType() == 1) {
+        if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             long now = System.currentTimeMillis();
             // a.b holds the time of the last processed sample; readings that arrive sooner are
             // dropped and leave it unchanged.
@@ -43,12 +42,12 @@ final class c_2 implements SensorEventListener {
                 this.a.c = x;
                 this.a.d = y;
                 // A fast enough movement counts as a shake; five shakes within 5 seconds trigger the action
-                if (Math.abs((int)((dx + dy) / (float)elapsed * 10000.0F)) > 3000) {
+                if (Math.abs((int)((dx + dy) / elapsed * 10000.0F)) > 3000) {
                     this.a.e.add(now);
                     if (this.a.e.size() > 4) {
                         // With five timestamps queued, the oldest is removed, leaving four, so
                         // every later shake checks the time span of the latest five.
-                        elapsed = now - (Long)this.a.e.poll();
+                        elapsed = now - this.a.e.poll();
                         if (elapsed < 5000L && this.a.g != null) {
                             this.a.g.runOnUiThread(new d(this));
                         }
