@@ -1,5 +1,5 @@
 /*
- * The game activity's float window, and the shake state that c_2 keeps here.
+ * The game activity's float window, and the shake state that ShakeListener keeps here.
  */
 package com.xiaomi.gamecenter.sdk.ui.mifloat.floatwindow;
 
@@ -13,24 +13,24 @@ import android.view.ViewGroup;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class MiFloatManager {
-    long b;
-    float c;
-    float d;
-    ConcurrentLinkedQueue<Long> e;
-    Activity g;
+    long lastSampleTime;
+    float lastX;
+    float lastY;
+    ConcurrentLinkedQueue<Long> shakeTimes;
+    Activity activity;
     private View floatView;
 
     public MiFloatManager(Activity activity) {
-        this.g = activity;
+        this.activity = activity;
         SensorManager sensorManager = activity.getSystemService(SensorManager.class);
-        sensorManager.registerListener(new c_2(this), sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager.registerListener(new ShakeListener(this), sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     void showFloatWindow() {
         if (this.floatView == null) {
-            this.floatView = new View(this.g);
+            this.floatView = new View(this.activity);
             this.floatView.setBackgroundColor(Color.rgb(255, 140, 0));
-            ((ViewGroup) this.g.findViewById(android.R.id.content)).addView(this.floatView, 120, 120);
+            ((ViewGroup) this.activity.findViewById(android.R.id.content)).addView(this.floatView, 120, 120);
         }
     }
 }

@@ -11,11 +11,11 @@ import android.hardware.SensorEventListener;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-final class c_2 implements SensorEventListener {
-    final MiFloatManager a;
+final class ShakeListener implements SensorEventListener {
+    final MiFloatManager manager;
 
-    c_2(MiFloatManager manager) {
-        this.a = manager;
+    ShakeListener(MiFloatManager manager) {
+        this.manager = manager;
     }
 
     @Override
@@ -26,30 +26,29 @@ final class c_2 implements SensorEventListener {
     public final void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             long now = System.currentTimeMillis();
-            // a.b holds the time of the last processed sample; readings that arrive sooner are
-            // dropped and leave it unchanged.
-            long elapsed = now - this.a.b;
+            // Readings within 100 ms of lastSampleTime are dropped and leave it unchanged.
+            long elapsed = now - this.manager.lastSampleTime;
             if (elapsed >= 100L) {
-                if (this.a.e == null) {
-                    this.a.e = new ConcurrentLinkedQueue<>();
+                if (this.manager.shakeTimes == null) {
+                    this.manager.shakeTimes = new ConcurrentLinkedQueue<>();
                 }
 
-                this.a.b = now;
+                this.manager.lastSampleTime = now;
                 float x = event.values[0];
                 float y = event.values[1];
-                float dx = x - this.a.c;
-                float dy = y - this.a.d;
-                this.a.c = x;
-                this.a.d = y;
+                float dx = x - this.manager.lastX;
+                float dy = y - this.manager.lastY;
+                this.manager.lastX = x;
+                this.manager.lastY = y;
                 // A fast enough movement counts as a shake; five shakes within 5 seconds trigger the action
                 if (Math.abs((int)((dx + dy) / elapsed * 10000.0F)) > 3000) {
-                    this.a.e.add(now);
-                    if (this.a.e.size() > 4) {
+                    this.manager.shakeTimes.add(now);
+                    if (this.manager.shakeTimes.size() > 4) {
                         // With five timestamps queued, the oldest is removed, leaving four, so
                         // every later shake checks the time span of the latest five.
-                        elapsed = now - this.a.e.poll();
-                        if (elapsed < 5000L && this.a.g != null) {
-                            this.a.g.runOnUiThread(new d(this));
+                        elapsed = now - this.manager.shakeTimes.poll();
+                        if (elapsed < 5000L && this.manager.activity != null) {
+                            this.manager.activity.runOnUiThread(new ShowFloatWindow(this));
                         }
                     }
                 }
